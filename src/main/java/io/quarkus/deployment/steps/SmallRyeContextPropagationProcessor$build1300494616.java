@@ -6,6 +6,7 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder;
 
 import java.util.concurrent.ExecutorService;
+import java.util.function.Supplier;
 
 /**
  * Configures context propagation on the shared executor, then publishes a managed executor under
@@ -27,7 +28,7 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
         // configureRuntime runs before initializeManagedExecutor. Both use the same proxykey29
         // executor.
         smallRyeContextPropagationRecorder.configureRuntime(executorService, shutdownContext);
-        ExecutorService executorService1 = smallRyeContextPropagationRecorder
+        Supplier executorService1 = smallRyeContextPropagationRecorder
                 .initializeManagedExecutor((ExecutorService) context.getValue("proxykey29"));
         context.putValue("proxykey37", executorService1);
     }

@@ -4,8 +4,6 @@ import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
-import io.quarkus.runtime.console.ConsoleRuntimeConfig;
-import io.quarkus.runtime.configuration.ConfigInstantiator;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.runtime.logging.DiscoveredLogComponents;
 import io.quarkus.runtime.logging.LoggingSetupRecorder;
@@ -28,9 +26,8 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit implements Startup
     }
 
     public void deploy_0(StartupContext context, Object[] parameters) {
-        ConsoleRuntimeConfig consoleRuntimeConfig = new ConsoleRuntimeConfig();
-        ConfigInstantiator.handleObject(consoleRuntimeConfig);
-        LoggingSetupRecorder loggingSetupRecorder = new LoggingSetupRecorder(new RuntimeValue(consoleRuntimeConfig));
+        LoggingSetupRecorder loggingSetupRecorder = new LoggingSetupRecorder(
+                new RuntimeValue(Config.ConsoleRuntimeConfig));
         // No dev UI handlers, additional handlers, formatters or banner exist in this application.
         RuntimeValue absent = new RuntimeValue(Optional.empty());
         ShutdownListener shutdownListener = loggingSetupRecorder.initializeLogging(Config.LogConfig,

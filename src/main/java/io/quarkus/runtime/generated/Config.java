@@ -3,6 +3,7 @@ package io.quarkus.runtime.generated;
 import io.quarkus.jackson.runtime.JacksonBuildTimeConfig;
 import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.ThreadPoolConfig;
+import io.quarkus.runtime.console.ConsoleRuntimeConfig;
 import io.quarkus.runtime.configuration.ConfigInstantiator;
 import io.quarkus.runtime.configuration.ConfigUtils;
 import io.quarkus.runtime.configuration.QuarkusConfigFactory;
@@ -28,6 +29,7 @@ public final class Config {
     public static StorkConfiguration StorkConfiguration;
     public static LogConfig LogConfig;
     public static LogBuildTimeConfig LogBuildTimeConfig;
+    public static ConsoleRuntimeConfig ConsoleRuntimeConfig;
     public static VertxConfiguration VertxConfiguration;
     public static JacksonBuildTimeConfig JacksonBuildTimeConfig;
 
@@ -36,18 +38,13 @@ public final class Config {
                 .withSources(new RunTimeDefaultsConfigSource(), new BuildTimeRunTimeFixedConfigSource())
                 .build();
         QuarkusConfigFactory.setConfig(config);
-        ThreadPoolConfig = new ThreadPoolConfig();
-        ConfigInstantiator.handleObject(ThreadPoolConfig, config);
-        ShutdownConfig = new ShutdownConfig();
-        ConfigInstantiator.handleObject(ShutdownConfig, config);
-        StorkConfiguration = new StorkConfiguration();
-        ConfigInstantiator.handleObject(StorkConfiguration, config);
-        LogConfig = new LogConfig();
-        ConfigInstantiator.handleObject(LogConfig, config);
-        LogBuildTimeConfig = new LogBuildTimeConfig();
-        ConfigInstantiator.handleObject(LogBuildTimeConfig, config);
-        VertxConfiguration = new VertxConfiguration();
-        ConfigInstantiator.handleObject(VertxConfiguration, config);
+        ThreadPoolConfig = ConfigInstantiator.handleObject(ThreadPoolConfig::new);
+        ShutdownConfig = ConfigInstantiator.handleObject(ShutdownConfig::new);
+        StorkConfiguration = ConfigInstantiator.handleObject(StorkConfiguration::new);
+        LogConfig = ConfigInstantiator.handleObject(LogConfig::new);
+        LogBuildTimeConfig = ConfigInstantiator.handleObject(LogBuildTimeConfig::new);
+        ConsoleRuntimeConfig = ConfigInstantiator.handleObject(ConsoleRuntimeConfig::new);
+        VertxConfiguration = ConfigInstantiator.handleObject(VertxConfiguration::new);
         // The class name does not give the quarkus.jackson prefix, so its values are read by name.
         JacksonBuildTimeConfig jackson = new JacksonBuildTimeConfig();
         jackson.failOnUnknownProperties = config.getValue("quarkus.jackson.fail-on-unknown-properties", boolean.class);

@@ -31,11 +31,9 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
             RuntimeValue runtimeValue = (RuntimeValue) context.getValue("proxykey14");
             ArcContainer arcContainer = recorder.initContainer(shutdownContext, runtimeValue, false);
             context.putValue("proxykey65", arcContainer);
-            ArrayList beanDeployments = new ArrayList();
-            // The container is read back from the context rather than from the local variable. The
-            // list of bean deployments passed here is always empty.
-            context.putValue("proxykey67",
-                    recorder.initBeanContainer((ArcContainer) context.getValue("proxykey65"), (List) beanDeployments));
+            List beanDeployments = new ArrayList();
+            // The list of bean deployments passed here is always empty.
+            context.putValue("proxykey67", recorder.initBeanContainer(arcContainer, beanDeployments));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -33,7 +33,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit implements Startup
         ShutdownListener shutdownListener = loggingSetupRecorder.initializeLogging(Config.LogConfig,
                 Config.LogBuildTimeConfig, DiscoveredLogComponents.ofEmpty(), new HashMap(), false, absent, absent,
                 new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), absent,
-                LaunchMode.valueOf("NORMAL"), true);
+                LaunchMode.NORMAL, true);
         context.putValue("proxykey41", shutdownListener);
     }
 

@@ -7,7 +7,6 @@ import io.quarkus.runtime.shutdown.ShutdownConfig;
 import io.quarkus.runtime.shutdown.ShutdownRecorder;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -24,11 +23,10 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements Startu
     public void deploy_0(StartupContext context, Object[] parameters) {
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         ShutdownRecorder shutdownRecorder = new ShutdownRecorder(shutdownConfig);
-        ArrayList shutdownListeners = new ArrayList(1);
+        List shutdownListeners = new ArrayList(1);
         // If the key is absent, null is added as the single listener.
-        Object object = context.getValue("proxykey41");
-        ((Collection) shutdownListeners).add(object);
-        shutdownRecorder.setListeners((List) shutdownListeners);
+        shutdownListeners.add(context.getValue("proxykey41"));
+        shutdownRecorder.setListeners(shutdownListeners);
     }
 
     public Object[] $quarkus$createArray() {

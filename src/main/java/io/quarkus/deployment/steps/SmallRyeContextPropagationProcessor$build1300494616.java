@@ -28,9 +28,8 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
         // configureRuntime runs before initializeManagedExecutor. Both use the same proxykey29
         // executor.
         smallRyeContextPropagationRecorder.configureRuntime(executorService, shutdownContext);
-        Supplier executorService1 = smallRyeContextPropagationRecorder
-                .initializeManagedExecutor((ExecutorService) context.getValue("proxykey29"));
-        context.putValue("proxykey37", executorService1);
+        Supplier managedExecutor = smallRyeContextPropagationRecorder.initializeManagedExecutor(executorService);
+        context.putValue("proxykey37", managedExecutor);
     }
 
     public Object[] $quarkus$createArray() {

@@ -23,48 +23,32 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
 
     public void deploy_0(StartupContext context, Object[] parameters) {
         ArcRecorder arcRecorder = new ArcRecorder();
-        Object runtimeValue = arcRecorder
-                .createFunction((Supplier) context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args"));
-        context.putValue("proxykey50", runtimeValue);
-        Object runtimeValue1 = arcRecorder.createFunction((Supplier) context.getValue("proxykey32"));
-        context.putValue("proxykey53", runtimeValue1);
-        Object runtimeValue2 = arcRecorder.createFunction((Supplier) context.getValue("proxykey34"));
-        context.putValue("proxykey54", runtimeValue2);
-        Object runtimeValue3 = arcRecorder.createFunction((Supplier) context.getValue("proxykey33"));
-        context.putValue("proxykey55", runtimeValue3);
-        Object runtimeValue4 = arcRecorder.createFunction((Supplier) context.getValue("proxykey37"));
-        context.putValue("proxykey56", runtimeValue4);
+        context.putValue("proxykey50", arcRecorder
+                .createFunction((Supplier) context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args")));
+        context.putValue("proxykey53", arcRecorder.createFunction((Supplier) context.getValue("proxykey32")));
+        context.putValue("proxykey54", arcRecorder.createFunction((Supplier) context.getValue("proxykey34")));
+        context.putValue("proxykey55", arcRecorder.createFunction((Supplier) context.getValue("proxykey33")));
+        context.putValue("proxykey56", arcRecorder.createFunction((Supplier) context.getValue("proxykey37")));
         // proxykey29 is passed without a cast. The same executor ends up behind the
         // ScheduledExecutorService bean key.
-        Object runtimeValue5 = arcRecorder.createFunction(context.getValue("proxykey29"));
-        context.putValue("proxykey57", runtimeValue5);
-        Object runtimeValue6 = arcRecorder
-                .createFunction((RuntimeValue) context.getValue("proxykey48"));
-        context.putValue("proxykey58", runtimeValue6);
+        context.putValue("proxykey57", arcRecorder.createFunction(context.getValue("proxykey29")));
+        context.putValue("proxykey58", arcRecorder.createFunction((RuntimeValue) context.getValue("proxykey48")));
         // The map keys must match the identifiers of the synthetic beans. A misspelled key leaves
         // that bean without a supplier.
         Map map = new HashMap();
-        Object object = context.getValue("proxykey54");
-        ((Map) map).put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3", object);
-        Object object1 = context.getValue("proxykey56");
-        ((Map) map).put("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8",
-                object1);
-        Object object2 = context.getValue("proxykey55");
-        ((Map) map).put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8", object2);
-        Object object3 = context.getValue("proxykey50");
-        ((Map) map).put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", object3);
-        Object object4 = context.getValue("proxykey57");
-        ((Map) map).put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51",
-                object4);
-        Object object5 = context.getValue("proxykey58");
-        ((Map) map)
-                .put("io_quarkus_smallrye_graphql_client_runtime_GraphQLClientSupport_6a26c0efdfe9b8611bbbaf0adc4e7e5b64d87c8c",
-                        object5);
-        Object object6 = context.getValue("proxykey53");
-        ((Map) map).put("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", object6);
+        map.put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3", context.getValue("proxykey54"));
+        map.put("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8",
+                context.getValue("proxykey56"));
+        map.put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8", context.getValue("proxykey55"));
+        map.put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", context.getValue("proxykey50"));
+        map.put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51",
+                context.getValue("proxykey57"));
+        map.put("io_quarkus_smallrye_graphql_client_runtime_GraphQLClientSupport_6a26c0efdfe9b8611bbbaf0adc4e7e5b64d87c8c",
+                context.getValue("proxykey58"));
+        map.put("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", context.getValue("proxykey53"));
         // This runs after every putValue above, so each map entry refers to a value already
         // published in the context.
-        arcRecorder.initRuntimeSupplierBeans((Map) map);
+        arcRecorder.initRuntimeSupplierBeans(map);
     }
 
     public Object[] $quarkus$createArray() {

@@ -21,13 +21,12 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
 
     public void deploy_0(StartupContext context, Object[] parameters) {
         ArcRecorder arcRecorder = new ArcRecorder();
-        Object runtimeValue = arcRecorder.createFunction((Supplier) context.getValue("proxykey44"));
-        context.putValue("proxykey52", runtimeValue);
+        context.putValue("proxykey52", arcRecorder.createFunction((Supplier) context.getValue("proxykey44")));
         Map map = new HashMap();
-        Object object = context.getValue("proxykey52");
-        ((Map) map).put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", object);
-        // The value is read back from proxykey52, which was put two lines earlier.
-        arcRecorder.initStaticSupplierBeans((Map) map);
+        // The value is read back from proxykey52, which was put just above.
+        map.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da",
+                context.getValue("proxykey52"));
+        arcRecorder.initStaticSupplierBeans(map);
     }
 
     public Object[] $quarkus$createArray() {

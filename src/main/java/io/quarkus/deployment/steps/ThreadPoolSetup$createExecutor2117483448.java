@@ -30,7 +30,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         ExecutorRecorder executorRecorder = new ExecutorRecorder(threadPoolConfig);
         ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         // The launch mode is fixed as NORMAL at build time and is not read at startup.
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         ThreadFactory threadFactory = (ThreadFactory) context
                 .getValue("proxykey24");
         ContextHandler contextHandler = (ContextHandler) context.getValue("proxykey16");

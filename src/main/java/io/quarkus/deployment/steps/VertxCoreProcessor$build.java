@@ -27,7 +27,7 @@ public class VertxCoreProcessor$build implements StartupTask {
         VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder();
         ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         ExecutorService executorService = (ExecutorService) context.getValue("proxykey29");
-        Supplier supplier = vertxCoreRecorder.configureVertx(Config.VertxConfiguration, LaunchMode.valueOf("NORMAL"),
+        Supplier supplier = vertxCoreRecorder.configureVertx(Config.VertxConfiguration, LaunchMode.NORMAL,
                 shutdownContext, new ArrayList(), executorService);
         context.putValue("proxykey32", supplier);
     }

@@ -169,6 +169,6 @@ public final class RunTimeDefaultsConfigSource extends DefaultsConfigSource {
         // Integer.MIN_VALUE plus 100 gives -2147483548, close to the lowest possible ordinal, so
         // almost any other config source overrides these defaults. Written as a sum, the constant
         // stays in int range with no overflow.
-        super(properties, "RunTime Defaults", - 2147483648 + 100);
+        super(properties, "RunTime Defaults", Integer.MIN_VALUE + 100);
     }
 }

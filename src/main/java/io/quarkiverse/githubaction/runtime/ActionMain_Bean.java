@@ -107,7 +107,7 @@ public class ActionMain_Bean implements InjectableBean, Supplier {
             } catch (RuntimeException exception) {
                 // The exception is wrapped to name the field that failed. Only RuntimeException is
                 // caught here. Errors and checked throwables pass through unchanged.
-                throw (Throwable) new RuntimeException(
+                throw new RuntimeException(
                         "Error injecting io.quarkiverse.githubaction.CommandsInitializer io.quarkiverse.githubaction.runtime.ActionMain.commandsInitializer",
                         exception);
             }
@@ -119,7 +119,7 @@ public class ActionMain_Bean implements InjectableBean, Supplier {
                         creationalcontext);
                 actionmain.contextInitializer = (ContextInitializer) injectableReferenceProvider1.get(createdCc1);
             } catch (RuntimeException exception1) {
-                throw (Throwable) new RuntimeException(
+                throw new RuntimeException(
                         "Error injecting io.quarkiverse.githubaction.ContextInitializer io.quarkiverse.githubaction.runtime.ActionMain.contextInitializer",
                         exception1);
             }
@@ -131,7 +131,7 @@ public class ActionMain_Bean implements InjectableBean, Supplier {
                         creationalcontext);
                 actionmain.gitHubEventHandler = (GitHubEventHandler) injectableReferenceProvider2.get(createdCc2);
             } catch (RuntimeException exception2) {
-                throw (Throwable) new RuntimeException(
+                throw new RuntimeException(
                         "Error injecting io.quarkiverse.githubaction.runtime.GitHubEventHandler io.quarkiverse.githubaction.runtime.ActionMain.gitHubEventHandler",
                         exception2);
             }
@@ -143,7 +143,7 @@ public class ActionMain_Bean implements InjectableBean, Supplier {
                         creationalcontext);
                 actionmain.inputsInitializer = (InputsInitializer) injectableReferenceProvider3.get(createdCc3);
             } catch (RuntimeException exception3) {
-                throw (Throwable) new RuntimeException(
+                throw new RuntimeException(
                         "Error injecting io.quarkiverse.githubaction.InputsInitializer io.quarkiverse.githubaction.runtime.ActionMain.inputsInitializer",
                         exception3);
             }
@@ -155,7 +155,7 @@ public class ActionMain_Bean implements InjectableBean, Supplier {
                         creationalcontext);
                 actionmain.objectMapper = (ObjectMapper) injectableReferenceProvider4.get(createdCc4);
             } catch (RuntimeException exception4) {
-                throw (Throwable) new RuntimeException(
+                throw new RuntimeException(
                         "Error injecting com.fasterxml.jackson.databind.ObjectMapper io.quarkiverse.githubaction.runtime.ActionMain.objectMapper",
                         exception4);
             }
@@ -167,7 +167,7 @@ public class ActionMain_Bean implements InjectableBean, Supplier {
                         creationalcontext);
                 actionmain.payloadTypeResolver = (PayloadTypeResolver) injectableReferenceProvider5.get(createdCc5);
             } catch (RuntimeException exception5) {
-                throw (Throwable) new RuntimeException(
+                throw new RuntimeException(
                         "Error injecting io.quarkiverse.githubaction.runtime.PayloadTypeResolver io.quarkiverse.githubaction.runtime.ActionMain.payloadTypeResolver",
                         exception5);
             }
@@ -189,9 +189,9 @@ public class ActionMain_Bean implements InjectableBean, Supplier {
                 return doCreate(creationalcontext);
             } catch (Exception exception) {
                 if (exception instanceof RuntimeException) {
-                    throw (Throwable) exception;
+                    throw exception;
                 } else {
-                    throw (Throwable) new CreationException(exception);
+                    throw new CreationException(exception);
                 }
             }
         } catch (Throwable thrown) {
